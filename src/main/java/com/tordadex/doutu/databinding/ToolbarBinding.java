@@ -1,0 +1,62 @@
+package com.tordadex.doutu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.tordadex.doutu.R;
+
+/**
+ * Binding for the toolbar layout, whose root is a RecyclerView also exposed as recyclerView.
+ */
+public final class ToolbarBinding implements ViewBinding {
+  @NonNull
+  private final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ToolbarBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Parent supplies layout params; attaching waits for addView, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarBinding bind(@NonNull View rootView) {
+    // A null root would pass the cast, leaving a binding with null views.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    RecyclerView recyclerView = (RecyclerView) rootView;
+
+    return new ToolbarBinding((RecyclerView) rootView, recyclerView);
+  }
+}
