@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tordadex.doutu.R;
-import com.tordadex.doutu.engine.PermissionEngine;
+import com.tordadex.doutu.permission.PermissionEngine;
 import com.tordadex.doutu.face.NextDelivery;
 import com.tordadex.doutu.utils.ViewClickUtils;
 

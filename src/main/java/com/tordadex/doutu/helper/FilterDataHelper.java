@@ -15,7 +15,7 @@ public class FilterDataHelper {
      * The order here sets the order of the combined list. No entry may be "ALL", or getFilterData
      * would recurse without end.
      */
-    public static final String[] filterTypeArr = new String[]{"复古", "大片", "人像", "美术", "美景", "天空", "美食", "推荐"};
+    public static final String[] filterTypeArr = new String[]{"复古", "人像", "美术", "天空", "大片", "美景", "美食", "推荐"};
 
     /**
      * Arrays.asList returns a fixed-size list backed by filterTypeArr. add and remove throw, and
@@ -40,7 +40,7 @@ public class FilterDataHelper {
         }
         switch (filterType) {
             case "ALL":
-                // Concatenates in filterTypeArr order, not case order: 8+10+12+8+10+10+8+9 = 75
+                // Concatenates in filterTypeArr order, not case order: 8+12+8+10+10+10+8+9 = 75
                 // entries. Some filterRes values repeat across categories; filter_lut_aaa2 appears
                 // under three. The combined list therefore holds distinct covers with duplicate
                 // filters.

@@ -52,7 +52,7 @@ public class xmyAboutActivity extends BaseFragmentActivity {
                         // The version string comes from getVersionName(), which yields "" when the
                         // lookup fails, leaving the version blank.
                         return new AboutFragmentStyle.Builder()
-                                .setBgColors(new int[]{7305333, 12832440})
+                                .setBgColors(new int[]{0xff6f7875, 0xffc3cdb8})
                                 .setTopStyle(1)
                                 .setAppIconRes(R.drawable.ic_xmy_tubiao1)
                                 .setVersionStr(getVersionName())

@@ -1,0 +1,135 @@
+package com.tordadex.doutu.camera2.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.opengl.GLES20;
+
+import com.tordadex.doutu.entity.FilterEntity;
+import com.tordadex.doutu.entity.PicEditMenuEntity;
+import com.tordadex.doutu.helper.FilterDataHelper;
+import com.tordadex.doutu.helper.MenuDataHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowGLES20;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * The renderer's rules, its GL callbacks driven by hand (Robolectric's GL calls draw nothing).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FilterRenderTest.ShadowRowReadPixels.class)
+public class FilterRenderTest {
+
+    /**
+     * glReadPixels filling every byte of a row with the row's GL index (0 = bottom).
+     */
+    @Implements(GLES20.class)
+    public static class ShadowRowReadPixels extends ShadowGLES20 {
+        @Implementation
+        protected static void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
+            for (int i = 0; i < width * height * 4; i++) {
+                ((ByteBuffer) pixels).put(i, (byte) (i / (width * 4)));
+            }
+        }
+    }
+
+    private int inits;
+    private int filterInits;
+    private Object surfaceAtInit;
+    private FilterRender render;
+
+    private FilterRender create(boolean camera) {
+        render = new FilterRender(RuntimeEnvironment.getApplication(), camera, new FilterRender.CallBack() {
+            @Override
+            public void afterInit() {
+                inits++;
+                surfaceAtInit = render.getSurfaceTexture();
+            }
+
+            @Override
+            public void afterFilterInit() {
+                filterInits++;
+            }
+        });
+        return render;
+    }
+
+    @Test
+    public void adjustmentsStartAtTheirDefaultsAndResetDropsAllChanges() {
+        create(false);
+        List<PicEditMenuEntity> menu = MenuDataHelper.loadAllMenu();
+        for (PicEditMenuEntity entity : menu) {
+            assertEquals(entity.getDefaultValue(), render.getParamValue(entity), 0);
+        }
+        assertFalse(render.isHashChange());
+        PicEditMenuEntity vignette = menu.get(9);
+        render.setParamValue(vignette, 0.3f);
+        assertEquals(0.3f, render.getParamValue(vignette), 0);
+        assertEquals(0.5f, render.getParamValue(menu.get(0)), 0);
+        assertTrue(render.isHashChange());
+        render.setParamValue(vignette, 0);
+        assertFalse(render.isHashChange());
+
+        render.setFilter(FilterDataHelper.getFilterData("复古").get(0));
+        render.setParamValue(menu.get(2), 1);
+        assertTrue(render.isHashChange());
+        render.resetAllAdjust();
+        assertFalse(render.isHashChange());
+        assertEquals(0.5f, render.getParamValue(menu.get(2)), 0);
+    }
+
+    @Test
+    public void aFilterChosenBeforeTheSurfaceIsAppliedOnTheFirstFrame() {
+        create(false);
+        List<FilterEntity> recommended = FilterDataHelper.getFilterData("推荐");
+        render.setFilter(recommended.get(1));
+        render.onSurfaceCreated(null, null);
+        assertEquals(1, inits);
+        assertEquals(0, filterInits);
+        render.onSurfaceChanged(null, 4, 2);
+        render.onDrawFrame(null);
+        assertEquals(1, filterInits);
+        // A lookup table (the res placeholder is a tiny image) loads as well.
+        render.setFilter(recommended.get(0));
+        render.onDrawFrame(null);
+        assertEquals(2, filterInits);
+    }
+
+    @Test
+    public void takePhotoHandsOnTheNextFrameTopRowFirst() {
+        create(false);
+        render.onSurfaceCreated(null, null);
+        render.onSurfaceChanged(null, 2, 3);
+        ByteBuffer[] photo = new ByteBuffer[1];
+        render.takePhoto(buffer -> photo[0] = buffer);
+        assertEquals(null, photo[0]);
+        render.onDrawFrame(null);
+        assertEquals(2 * 3 * 4, photo[0].remaining());
+        assertEquals(2, photo[0].get(0));
+        assertEquals(1, photo[0].get(8));
+        assertEquals(0, photo[0].get(23));
+    }
+
+    @Test
+    public void cameraModeOffersItsSurfaceTextureBeforeAfterInit() {
+        create(true);
+        render.onSurfaceCreated(null, null);
+        assertNotNull(surfaceAtInit);
+        assertSame(surfaceAtInit, render.getSurfaceTexture());
+        render.onSurfaceChanged(null, 4, 4);
+        render.onDrawFrame(null);
+    }
+}
