@@ -39,7 +39,8 @@ import java.util.Collections;
 
 /**
  * The live camera preview: Camera2 streams into the SurfaceTexture of a camera-mode FilterRender,
- * which draws it through the chosen filter on a GLSurfaceView. The camera opens once both it and the renderer's texture are ready, in either order.
+ * which draws it through the chosen filter on a GLSurfaceView. The preview starts once both the
+ * camera and the renderer's texture are ready, in either order.
  */
 public class Camera2Preview extends FrameLayout {
     public static final int FLASH_ON = 0;
@@ -84,16 +85,8 @@ public class Camera2Preview extends FrameLayout {
                 SurfaceTexture surfaceTexture = mFilterRender.getSurfaceTexture();
                 surfaceTexture.setOnFrameAvailableListener(texture -> mGlSurfaceView.requestRender());
                 mHandler.post(() -> {
-                    // A new GL context (after a pause) brings a new texture; the session is
-                    // rebuilt on it.
-                    if (mSurfaceTexture != surfaceTexture) {
-                        mSurfaceTexture = surfaceTexture;
-                        if (mSurface != null) {
-                            mSurface.release();
-                            mSurface = null;
-                        }
-                        startPreview();
-                    }
+                    mSurfaceTexture = surfaceTexture;
+                    startPreview();
                 });
             }
 
@@ -111,8 +104,16 @@ public class Camera2Preview extends FrameLayout {
         mGlSurfaceView.onResume();
     }
 
+    /**
+     * Closes the camera; the GL context goes, and with it the texture (a new one comes on resume).
+     */
     public void onPause() {
         closeCamera();
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        mSurfaceTexture = null;
         mGlSurfaceView.onPause();
     }
 
@@ -165,7 +166,7 @@ public class Camera2Preview extends FrameLayout {
         }
     }
 
-    public void closeCamera() {
+    private void closeCamera() {
         if (mSession != null) {
             mSession.close();
             mSession = null;
@@ -197,7 +198,6 @@ public class Camera2Preview extends FrameLayout {
             return cameraId;
         }
         if (!target.equals(cameraId)) {
-            mZoom = 1f;
             openCamera(target);
         }
         return target;

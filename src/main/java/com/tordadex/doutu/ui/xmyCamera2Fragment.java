@@ -226,7 +226,6 @@ public class xmyCamera2Fragment extends Fragment {
         mCountDownHelper.start(seconds * 1000, seconds * TICKS_PER_SECOND, new CountDownHelper.CallBack() {
             @Override
             public void onStart() {
-                mBinding.btnCamera.setEnabled(false);
                 mBinding.tvCountDown.setVisibility(View.VISIBLE);
                 mBinding.strokeCamera.setProgress(0);
             }
@@ -250,10 +249,14 @@ public class xmyCamera2Fragment extends Fragment {
                 if (mBinding == null) {
                     return;
                 }
-                mBinding.btnCamera.setEnabled(true);
                 mBinding.tvCountDown.setVisibility(View.GONE);
                 mBinding.strokeCamera.setProgress(0);
-                mBinding.cameraPreview.takePhoto(bitmap -> savePhoto(bitmap));
+                mBinding.cameraPreview.takePhoto(bitmap -> {
+                    // The screen may have closed while the frame was read back.
+                    if (mBinding != null) {
+                        savePhoto(bitmap);
+                    }
+                });
             }
         });
     }

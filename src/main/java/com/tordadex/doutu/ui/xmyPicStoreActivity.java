@@ -58,9 +58,8 @@ public class xmyPicStoreActivity extends BaseFullScreenLightActivity<ActivityPic
     @Override
     protected void initView() {
         addStatusBarMargin(mBinding.clBack);
-        mBinding.ivBack.setOnClickListener(v -> finish());
+        mBinding.clBack.setOnClickListener(v -> finish());
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        mBinding.recyclerView.setAdapter(mGalleryAdapter);
         mBinding.viewPager.setAdapter(mPagerAdapter);
         mBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -71,10 +70,10 @@ public class xmyPicStoreActivity extends BaseFullScreenLightActivity<ActivityPic
             }
         });
         mBinding.ivDelete.setOnClickListener(v -> {
+            ViewClickUtils.astrict(v);
             if (mList.isEmpty()) {
                 return;
             }
-            ViewClickUtils.astrict(v);
             File file = mList.get(mCurPosition);
             popCommonHint("是否删除该作品？", () -> {
                 if (!FileUtils.delete(file)) {
@@ -87,10 +86,10 @@ public class xmyPicStoreActivity extends BaseFullScreenLightActivity<ActivityPic
             }, null);
         });
         mBinding.ivDetail.setOnClickListener(v -> {
+            ViewClickUtils.astrict(v);
             if (mList.isEmpty()) {
                 return;
             }
-            ViewClickUtils.astrict(v);
             File file = mList.get(mCurPosition);
             DialogDetailBinding binding = DialogDetailBinding.inflate(getLayoutInflater());
             binding.tvDate.setText(TimeUtils.millis2String(file.lastModified()));
@@ -105,17 +104,17 @@ public class xmyPicStoreActivity extends BaseFullScreenLightActivity<ActivityPic
                     .create().show();
         });
         mBinding.ivEdit.setOnClickListener(v -> {
+            ViewClickUtils.astrict(v);
             if (mList.isEmpty()) {
                 return;
             }
-            ViewClickUtils.astrict(v);
             xmyPicEditActivity.start(context, mList.get(mCurPosition).getAbsolutePath());
         });
         mBinding.ivShare.setOnClickListener(v -> {
+            ViewClickUtils.astrict(v);
             if (mList.isEmpty()) {
                 return;
             }
-            ViewClickUtils.astrict(v);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(mList.get(mCurPosition)));
@@ -133,6 +132,8 @@ public class xmyPicStoreActivity extends BaseFullScreenLightActivity<ActivityPic
             }
             mList.clear();
             mList.addAll(files);
+            // Set only now, so the empty view does not show while the works are still listed.
+            mBinding.recyclerView.setAdapter(mGalleryAdapter);
             showList(0);
         });
     }

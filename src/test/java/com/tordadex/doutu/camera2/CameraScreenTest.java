@@ -23,7 +23,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -119,6 +118,19 @@ public class CameraScreenTest {
         return files == null ? new File[0] : files;
     }
 
+    /**
+     * Presses the shutter (no countdown), draws the frame it waits for and waits until the saved
+     * photo shows as the thumbnail.
+     */
+    private void shoot() throws InterruptedException {
+        b.btnCamera.performClick();
+        idle();
+        b.cameraPreview.mFilterRender.onDrawFrame(null);
+        for (int i = 0; i < 100 && b.ivGallery.getDrawable() == null; i++) {
+            waitFor(50);
+        }
+    }
+
     private static Bitmap decode(File file) throws Exception {
         byte[] bytes = Files.readAllBytes(file.toPath());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -128,7 +140,7 @@ public class CameraScreenTest {
         return b.cameraPreview.mRequestBuilder.get(key);
     }
 
-    private static DialogFilterBinding openFilterDialog(FragmentCamera2Binding b) {
+    private DialogFilterBinding openFilterDialog() {
         b.clFilter.performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -152,18 +164,12 @@ public class CameraScreenTest {
         assertTrue("the tile's filter is set", b.cameraPreview.mFilterRender.isHashChange());
         assertNotNull("the camera streams into the renderer", b.cameraPreview.mRequestBuilder);
 
-        b.btnCamera.performClick();
-        idle();
-        b.cameraPreview.mFilterRender.onDrawFrame(null);
-        for (int i = 0; i < 100 && album().length == 0; i++) {
-            waitFor(20);
-        }
+        shoot();
+        assertNotNull("the thumbnail shows the photo", b.ivGallery.getDrawable());
         assertEquals(1, album().length);
         Bitmap photo = decode(album()[0]);
         assertEquals(300, photo.getWidth());
         assertEquals(400, photo.getHeight());
-        waitFor(500);
-        assertNotNull("the thumbnail shows the photo", b.ivGallery.getDrawable());
 
         b.ivGallery.performClick();
         assertEquals(xmyPicStoreActivity.class.getName(),
@@ -251,12 +257,7 @@ public class CameraScreenTest {
     public void watermarkIsDrawnIntoTheSavedPhoto() throws Exception {
         open(-1, -1, true);
         b.ivMark.performClick();
-        b.btnCamera.performClick();
-        idle();
-        b.cameraPreview.mFilterRender.onDrawFrame(null);
-        for (int i = 0; i < 100 && album().length == 0; i++) {
-            waitFor(20);
-        }
+        shoot();
         // The frame read back is black; the watermark is the only light in the bottom right.
         Bitmap photo = decode(album()[0]);
         int light = 0;
@@ -297,7 +298,7 @@ public class CameraScreenTest {
     @Test
     public void filterDialogPreviewsConfirmsRevertsAndLocksVip() {
         open(-1, -1, true);
-        DialogFilterBinding dialog = openFilterDialog(b);
+        DialogFilterBinding dialog = openFilterDialog();
         assertEquals(8, dialog.viewPager.getAdapter().getItemCount());
         filterCell(dialog.viewPager, 0).performClick();
         assertTrue(b.cameraPreview.mFilterRender.isHashChange());
@@ -305,7 +306,7 @@ public class CameraScreenTest {
         idle();
         assertFalse("closing goes back to no filter", b.cameraPreview.mFilterRender.isHashChange());
 
-        dialog = openFilterDialog(b);
+        dialog = openFilterDialog();
         // Item 2 of the first type is a VIP filter: unpaid, it opens the purchase stand-in.
         filterCell(dialog.viewPager, 2).performClick();
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
@@ -316,7 +317,7 @@ public class CameraScreenTest {
         dialog.clConfirm.performClick();
         assertTrue(b.cameraPreview.mFilterRender.isHashChange());
 
-        dialog = openFilterDialog(b);
+        dialog = openFilterDialog();
         assertEquals(1, dialog.tabLayout.getCurrentTab());
         dialog.tvSeeAll.performClick();
         idle();

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * The prompt as the home screen's retro camera tile raises it: it asks for the camera first, then
  * storage, then opens the camera.
@@ -74,7 +76,7 @@ public class PermissionPromptTest {
         if (grant) {
             shadowOf(app).grantPermissions(asked.requestedPermissions);
         } else {
-            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         trans.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         idle();

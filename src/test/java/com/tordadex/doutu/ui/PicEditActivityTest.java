@@ -118,16 +118,18 @@ public class PicEditActivityTest {
     }
 
     /**
-     * The filter item view of a page, laid out.
+     * The filter item view of the current page, laid out. The pager's smooth scroll does not
+     * settle under Robolectric, so its list is snapped to the page.
      */
     private static View filterItem(xmyPicEditActivity activity, int tab, int item) {
-        RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager)).getChildAt(0);
-        View vp = activity.findViewById(R.id.view_pager);
-        System.out.println("DBG vp " + vp.getWidth() + "x" + vp.getHeight() + " vis=" + vp.getVisibility() + " pages=" + pages.getChildCount() + " cur=" + ((ViewPager2) vp).getCurrentItem() + " lm=" + pages.getLayoutManager().getChildCount());
-        for (int i = 0; i < pages.getChildCount(); i++) System.out.println("DBG page " + pages.getChildAt(i).getWidth() + "x" + pages.getChildAt(i).getHeight() + " pos=" + pages.getChildAdapterPosition(pages.getChildAt(i)));
+        ViewPager2 viewPager = activity.findViewById(R.id.view_pager);
+        assertEquals(tab, viewPager.getCurrentItem());
+        RecyclerView pages = (RecyclerView) viewPager.getChildAt(0);
+        pages.scrollToPosition(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         RecyclerView row = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.recyclerView);
         row.scrollToPosition(item);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return row.findViewHolderForAdapterPosition(item).itemView;
     }
 
@@ -196,13 +198,11 @@ public class PicEditActivityTest {
         List<String> types = FilterDataHelper.getFilterTypes();
         for (int tab = 0; tab < types.size(); tab++) {
             tabs.getChildAt(tab).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             filterItem(activity, tab, 0).performClick();
             assertEquals(FilterDataHelper.getFilterData(types.get(tab)).get(0).getCoverRes(),
                     applied.get(tab).getCoverRes());
         }
         tabs.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View vip = filterItem(activity, 0, 2);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.iv_lock).getVisibility());
         vip.performClick();
@@ -239,7 +239,7 @@ public class PicEditActivityTest {
         xmyPicEditActivity activity = openPath();
         activity.findViewById(R.id.tv_save).performClick();
         confirm();
-        waitFor(() -> "图片保存成功！".equals(ShadowToast.getTextOfLatestToast()),
+        waitFor(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty(),
                 () -> activity.mFilterRender.onDrawFrame(null));
         File[] saved = new File(FilePath.PHOTO_EDIT).listFiles();
         assertEquals(1, saved.length);
@@ -265,6 +265,8 @@ public class PicEditActivityTest {
     public void pickingAnotherPictureDropsTheEditsAndRebuildsTheView() throws Exception {
         xmyPicEditActivity activity = openBannerPreset();
         FilterRender first = activity.mFilterRender;
+        // The picker ignores a second open within 600 ms of the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.tv_gallery).performClick();
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture("other.jpg", 40, 60));

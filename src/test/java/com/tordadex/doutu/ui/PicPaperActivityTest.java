@@ -1,14 +1,12 @@
 package com.tordadex.doutu.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -17,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.tordadex.doutu.R;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,8 +130,7 @@ public class PicPaperActivityTest {
         xmyPicStoreActivity.start(activity);
         Activity store = Robolectric.buildActivity(xmyPicStoreActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        RecyclerView pager = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2)
-                store.findViewById(R.id.view_pager)).getChildAt(0);
+        ViewPager2 pager = store.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter().getItemCount() == 1);
         store.findViewById(R.id.iv_edit).performClick();
         assertEquals(saved.getAbsolutePath(), shadowOf(store).getNextStartedActivity().getStringExtra("pic"));
