@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordadex.doutu.databinding.ItemPrimaryMenuBinding;
@@ -29,7 +28,6 @@ public class MenuDelegate {
     public MenuDelegate(Context context, RecyclerView recyclerView, CallBack callBack) {
         mContext = context;
         mCallBack = callBack;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(mAdapter);
     }
 

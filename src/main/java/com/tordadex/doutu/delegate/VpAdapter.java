@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -41,9 +40,7 @@ public class VpAdapter extends RecyclerView.Adapter<VpAdapter.PageHolder> {
     @NonNull
     @Override
     public PageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemVpFilterBinding binding = ItemVpFilterBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        return new PageHolder(binding);
+        return new PageHolder(ItemVpFilterBinding.inflate(LayoutInflater.from(mContext), parent, false));
     }
 
     @Override

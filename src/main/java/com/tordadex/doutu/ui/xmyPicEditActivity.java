@@ -87,6 +87,7 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
     @Override
     protected void initView() {
         addStatusBarMargin(mBinding.clBack);
+        mBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mPicStr = getIntent().getStringExtra("pic");
         // -1 when absent; it is only read when mPicStr is empty.
         mPicRes = getIntent().getIntExtra("picRes", -1);

@@ -41,6 +41,7 @@ public class xmyPicPaperActivity extends BaseFullScreenLightActivity<ActivityPic
     @Override
     protected void initView() {
         addStatusBarMargin(mBinding.clBack);
+        mBinding.ivBack.setOnClickListener(v -> onBackPressed());
         String pic = getIntent().getStringExtra("pic");
         GlideEngine.getInstance().loadOrigin(context, pic, mBinding.ivPhotographic);
         PaperDelegate delegate = new PaperDelegate(this, new PaperDelegate.CallBack() {

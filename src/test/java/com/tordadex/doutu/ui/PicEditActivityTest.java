@@ -3,7 +3,6 @@ package com.tordadex.doutu.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,19 +117,35 @@ public class PicEditActivityTest {
     }
 
     /**
-     * The filter item view of the current page, laid out. The pager's smooth scroll does not
-     * settle under Robolectric, so its list is snapped to the page.
+     * The filter row of a tab's page.
      */
-    private static View filterItem(xmyPicEditActivity activity, int tab, int item) {
+    private static RecyclerView filterRow(xmyPicEditActivity activity, int tab) {
         ViewPager2 viewPager = activity.findViewById(R.id.view_pager);
         assertEquals(tab, viewPager.getCurrentItem());
-        RecyclerView pages = (RecyclerView) viewPager.getChildAt(0);
-        pages.scrollToPosition(tab);
+        return ((RecyclerView) viewPager.getChildAt(0)).findViewHolderForAdapterPosition(tab).itemView
+                .findViewById(R.id.recyclerView);
+    }
+
+    /**
+     * A filter item laid out on screen, to tap. The pager's smooth scroll does not settle under
+     * Robolectric, so its list is snapped to the page.
+     */
+    private static View filterItem(xmyPicEditActivity activity, int tab, int item) {
+        ((RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager)).getChildAt(0)).scrollToPosition(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        RecyclerView row = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.recyclerView);
-        row.scrollToPosition(item);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return row.findViewHolderForAdapterPosition(item).itemView;
+        return filterRow(activity, tab).findViewHolderForAdapterPosition(item).itemView;
+    }
+
+    /**
+     * Whether a filter item shows the choose mark, read from a freshly bound item (pages opened
+     * on a preset are laid out before the pager has its width under Robolectric).
+     */
+    @SuppressWarnings("unchecked")
+    private static boolean chosen(xmyPicEditActivity activity, int tab, int item) {
+        RecyclerView row = filterRow(activity, tab);
+        RecyclerView.ViewHolder holder = row.getAdapter().createViewHolder(row, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) row.getAdapter()).bindViewHolder(holder, item);
+        return holder.itemView.findViewById(R.id.v_choose).getVisibility() == View.VISIBLE;
     }
 
     private static void drag(xmyPicEditActivity activity, int progress) {
@@ -158,7 +173,7 @@ public class PicEditActivityTest {
         xmyPicEditActivity activity = openBannerPreset();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_pager).getVisibility());
         assertEquals(3, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
-        assertEquals(View.VISIBLE, filterItem(activity, 3, 8).findViewById(R.id.v_choose).getVisibility());
+        assertTrue(chosen(activity, 3, 8));
         assertTrue(activity.mFilterRender.isHashChange());
     }
 
@@ -231,7 +246,7 @@ public class PicEditActivityTest {
         confirm();
         assertFalse(activity.mFilterRender.isHashChange());
         assertEquals(50, ((SeekBar) activity.findViewById(R.id.seek_bar)).getProgress());
-        assertEquals(View.INVISIBLE, filterItem(activity, 3, 8).findViewById(R.id.v_choose).getVisibility());
+        assertFalse(chosen(activity, 3, 8));
     }
 
     @Test

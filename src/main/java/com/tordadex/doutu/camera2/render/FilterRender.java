@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -41,8 +42,8 @@ public class FilterRender implements GLSurfaceView.Renderer {
     /**
      * FilterEntity.getFilterRes() codes that are shaders rather than lookup tables.
      */
-    public static final int FILTER_SKETCH = -110;
-    public static final int FILTER_EMBOSS = -111;
+    private static final int FILTER_SKETCH = -110;
+    private static final int FILTER_EMBOSS = -111;
 
     private static final int MODE_NONE = 0;
     private static final int MODE_LUT = 1;
@@ -133,7 +134,7 @@ public class FilterRender implements GLSurfaceView.Renderer {
     private final Context mContext;
     private final boolean mCamera;
     private final CallBack mCallBack;
-    private final Map<Integer, Float> mDefaults = new ConcurrentHashMap<>();
+    private final Map<Integer, Float> mDefaults = new HashMap<>();
     private final Map<Integer, Float> mValues = new ConcurrentHashMap<>();
     /**
      * GL work queued from other threads, run at the start of the next frame.
