@@ -43,6 +43,10 @@ public class AppLauncher {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, next).setup().visible().get();
+        }
+        // Images load on Glide's own threads and arrive through the main looper.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         View root = activity.getWindow().getDecorView();
