@@ -303,7 +303,7 @@ public class PicEditActivityTest {
 
         xmyPicEditActivity changed = openPath();
         drag(changed, 70);
-        changed.onBackPressed();
+        changed.findViewById(R.id.iv_back).performClick();
         assertFalse(changed.isFinishing());
         confirm();
         assertTrue(changed.isFinishing());
