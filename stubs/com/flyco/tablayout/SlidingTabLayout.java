@@ -1,8 +1,10 @@
 // Stand-in for FlycoTabLayout's SlidingTabLayout (com.flyco.tablayout): the served 3.0.0 lacks
-// setTitle(String[]). A scrolling strip of title TextViews; the current one is selected, bold and opaque.
+// setTitle(String[]). A scrolling strip of white title TextViews (the library's default colours); the
+// current one is selected, bold and opaque, the others translucent.
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -89,7 +91,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
             TextView tab = (TextView) mTabsContainer.getChildAt(i);
             boolean selected = i == mCurrentTab;
             tab.setSelected(selected);
-            tab.setAlpha(selected ? 1f : 0.5f);
+            tab.setTextColor(selected ? Color.WHITE : 0xAAFFFFFF);
             tab.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
         View current = mTabsContainer.getChildAt(mCurrentTab);

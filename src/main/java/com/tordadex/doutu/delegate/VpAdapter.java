@@ -61,9 +61,12 @@ public class VpAdapter extends RecyclerView.Adapter<VpAdapter.PageHolder> {
     }
 
     /**
-     * Moves the choose mark only.
+     * Moves the choose mark only; a VIP filter is not marked while unpaid.
      */
     public void uiChoose(int tab, int item) {
+        if (tab >= 0 && locked(mPages.get(tab).mDatas.get(item))) {
+            return;
+        }
         if (mChooseTab >= 0) {
             mPages.get(mChooseTab).notifyItemChanged(mChooseItem);
         }
@@ -75,11 +78,21 @@ public class VpAdapter extends RecyclerView.Adapter<VpAdapter.PageHolder> {
     }
 
     /**
-     * Moves the choose mark and hands the filter to onItemClick.
+     * Moves the choose mark and hands the filter to onItemClick; a VIP filter while unpaid goes
+     * to onOpenVip instead, and the choice stays as it was.
      */
     public void actualChoose(int tab, int item) {
+        FilterEntity data = mPages.get(tab).mDatas.get(item);
+        if (locked(data)) {
+            mCallBack.onOpenVip();
+            return;
+        }
         uiChoose(tab, item);
-        mCallBack.onItemClick(mPages.get(tab).mDatas.get(item));
+        mCallBack.onItemClick(data);
+    }
+
+    private static boolean locked(FilterEntity data) {
+        return data.isVip() && OrderBeanV2.hasPayNoViP();
     }
 
     class PageHolder extends RecyclerView.ViewHolder {
@@ -110,15 +123,9 @@ public class VpAdapter extends RecyclerView.Adapter<VpAdapter.PageHolder> {
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             FilterEntity data = mDatas.get(position);
             Glide.with(mContext).load(data.getCoverRes()).into(holder.binding.ivCover);
-            holder.binding.ivLock.setVisibility(data.isVip() && OrderBeanV2.hasPayNoViP() ? View.VISIBLE : View.GONE);
+            holder.binding.ivLock.setVisibility(locked(data) ? View.VISIBLE : View.GONE);
             holder.binding.vChoose.setVisibility(mTab == mChooseTab && position == mChooseItem ? View.VISIBLE : View.INVISIBLE);
-            holder.binding.getRoot().setOnClickListener(v -> {
-                if (data.isVip() && OrderBeanV2.hasPayNoViP()) {
-                    mCallBack.onOpenVip();
-                    return;
-                }
-                actualChoose(mTab, holder.getAdapterPosition());
-            });
+            holder.binding.getRoot().setOnClickListener(v -> actualChoose(mTab, holder.getAdapterPosition()));
         }
 
         @Override

@@ -46,6 +46,7 @@ import com.tordadex.doutu.permission.PermissionAlertUtils;
 import com.tordadex.doutu.utils.FileSaveUtils;
 import com.tordadex.doutu.utils.ViewClickUtils;
 import com.xvx.sdk.payment.utils.PayUtils;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import java.io.File;
 import java.util.Collections;
@@ -89,6 +90,13 @@ public class xmyCamera2Fragment extends Fragment {
         if (getArguments() != null) {
             mFilterTabIndex = getArguments().getInt("filterTabIndex", -1);
             mFilterDataIndex = getArguments().getInt("filterDataIndex", -1);
+        }
+        // A VIP filter from the tile does what a tap on it does while unpaid: no filter.
+        FilterEntity preset = filterAt(mFilterTabIndex, mFilterDataIndex);
+        if (preset != null && preset.isVip() && OrderBeanV2.hasPayNoViP()) {
+            PayUtils.gotoBuyViPUI(requireActivity());
+            mFilterTabIndex = -1;
+            mFilterDataIndex = -1;
         }
         mBinding.cameraPreview.setFilter(filterAt(mFilterTabIndex, mFilterDataIndex));
 

@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.exifinterface.media.ExifInterface;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,16 +27,24 @@ public class BitmapUtils {
     }
 
     /**
-     * Decodes a file path or a content uri; null when it cannot be read.
+     * Decodes a file path or a content uri, turned upright by its EXIF orientation as Glide shows
+     * it; null when it cannot be read.
      */
     public static Bitmap String2Bitmap(Context context, String path) {
-        try (InputStream in = path.startsWith("content://")
-                ? context.getContentResolver().openInputStream(Uri.parse(path))
-                : new FileInputStream(path)) {
-            return BitmapFactory.decodeStream(in);
+        try (InputStream in = open(context, path); InputStream exifIn = open(context, path)) {
+            int orientation = new ExifInterface(exifIn).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL);
+            return TransformationUtils.rotateImageExif(new BitmapPoolAdapter(), BitmapFactory.decodeStream(in),
+                    orientation);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
+    }
+
+    private static InputStream open(Context context, String path) throws IOException {
+        return path.startsWith("content://")
+                ? context.getContentResolver().openInputStream(Uri.parse(path))
+                : new FileInputStream(path);
     }
 }

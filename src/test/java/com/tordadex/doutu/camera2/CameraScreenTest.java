@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tordadex.doutu.R;
+import com.tordadex.doutu.ShadowOrderBeanV2;
 import com.tordadex.doutu.constant.FilePath;
 import com.tordadex.doutu.databinding.DialogCountDownBinding;
 import com.tordadex.doutu.databinding.DialogFilterBinding;
@@ -39,12 +40,14 @@ import com.tordadex.doutu.mmkv.MMKVHelper;
 import com.tordadex.doutu.ui.xmyCameraActivity;
 import com.tordadex.doutu.ui.xmyPicStoreActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +62,7 @@ import java.time.Duration;
  * of the renderer by hand: its start (which hands over the camera texture) and a drawn frame.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowOrderBeanV2.class, instrumentedPackages = "com.xvx.sdk.payment")
 public class CameraScreenTest {
 
     private xmyCameraActivity activity;
@@ -71,6 +75,11 @@ public class CameraScreenTest {
         CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         shadowOf(manager).addCamera("0", camera(CameraMetadata.LENS_FACING_BACK, 4f));
         shadowOf(manager).addCamera("1", camera(CameraMetadata.LENS_FACING_FRONT, 2f));
+    }
+
+    @After
+    public void tearDown() {
+        ShadowOrderBeanV2.paid = false;
     }
 
     private static CameraCharacteristics camera(int facing, float maxZoom) {
@@ -149,13 +158,16 @@ public class CameraScreenTest {
     }
 
     /**
-     * The filter cell at that position of the pager's current page.
+     * The filter cell at that position of the pager's current page, which is shown across the
+     * whole pager once its scroll has settled.
      */
     private static View filterCell(ViewPager2 pager, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        RecyclerView page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView
-                .findViewById(R.id.recyclerView);
-        return page.findViewHolderForAdapterPosition(position).itemView;
+        View page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        assertEquals(0, page.getLeft());
+        assertEquals(pager.getWidth(), page.getWidth());
+        return ((RecyclerView) page.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -174,6 +186,21 @@ public class CameraScreenTest {
         b.ivGallery.performClick();
         assertEquals(xmyPicStoreActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVipTileFilterOpensThePurchaseWhileUnpaidAndAppliesOncePaid() {
+        // The film camera's filter (4, 4) is a VIP one.
+        open(4, 4, true);
+        assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
+        assertFalse(b.cameraPreview.mFilterRender.isHashChange());
+        openFilterDialog().clConfirm.performClick();
+        assertFalse("confirm keeps no filter", b.cameraPreview.mFilterRender.isHashChange());
+
+        ShadowOrderBeanV2.paid = true;
+        activity.finish();
+        open(4, 4, true);
+        assertTrue(b.cameraPreview.mFilterRender.isHashChange());
     }
 
     @Test
@@ -311,14 +338,13 @@ public class CameraScreenTest {
         filterCell(dialog.viewPager, 2).performClick();
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
         assertFalse(b.cameraPreview.mFilterRender.isHashChange());
-        dialog.tabLayout.setCurrentTab(1);
-        idle();
+        dialog.tabLayout.setCurrentTab(3);
         filterCell(dialog.viewPager, 0).performClick();
         dialog.clConfirm.performClick();
         assertTrue(b.cameraPreview.mFilterRender.isHashChange());
 
         dialog = openFilterDialog();
-        assertEquals(1, dialog.tabLayout.getCurrentTab());
+        assertEquals(3, dialog.tabLayout.getCurrentTab());
         dialog.tvSeeAll.performClick();
         idle();
         assertEquals(1, dialog.viewPager.getAdapter().getItemCount());

@@ -3,6 +3,7 @@ package com.tordadex.doutu.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,8 +20,8 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.tordadex.doutu.R;
+import com.tordadex.doutu.ShadowOrderBeanV2;
 import com.tordadex.doutu.databinding.ActivityMainBinding;
-import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +30,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowOrderBeanV2.class, instrumentedPackages = "com.xvx.sdk.payment")
 public class MainActivityTest {
 
     private xmyMainActivity activity;
@@ -50,7 +54,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        OrderBeanV2.testPaid = false;
+        ShadowOrderBeanV2.paid = false;
     }
 
     private static ActivityMainBinding binding(xmyMainActivity home) {
@@ -98,6 +102,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void bannerShowsOnePresetAcrossItAndAutoPlayTurnsThePages() {
+        RecyclerView pages = (RecyclerView) b.banner.getViewPager2().getChildAt(0);
+        int first = b.banner.getCurrentItem();
+        View page = pages.findViewHolderForAdapterPosition(first).itemView;
+        int left = page.getLeft();
+        // The gallery effect leaves only slivers of the neighbours beside the shown preset.
+        assertTrue(page.getWidth() > b.banner.getWidth() * 0.9);
+        // Auto-play turns the page after 3 s; the scroll runs frame by frame.
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(first + 1, b.banner.getCurrentItem());
+        assertEquals(left, pages.findViewHolderForAdapterPosition(first + 1).itemView.getLeft());
+    }
+
+    @Test
     public void cameraTilesOpenCameraWithTheirFilter() {
         Intent retro = click(b.clCameraRetro);
         assertOpens(xmyCameraActivity.class, retro);
@@ -117,7 +137,7 @@ public class MainActivityTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
 
-        OrderBeanV2.testPaid = true;
+        ShadowOrderBeanV2.paid = true;
         Intent sketch = click(b.clCameraSketch);
         assertOpens(xmyCameraActivity.class, sketch);
         assertFilter(7, 1, sketch);

@@ -14,6 +14,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.opengl.GLUtils;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -28,6 +31,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tordadex.doutu.R;
+import com.tordadex.doutu.ShadowOrderBeanV2;
 import com.tordadex.doutu.camera2.render.FilterRender;
 import com.tordadex.doutu.constant.FilePath;
 import com.tordadex.doutu.entity.FilterEntity;
@@ -35,12 +39,16 @@ import com.tordadex.doutu.entity.PicEditMenuEntity;
 import com.tordadex.doutu.helper.FilterDataHelper;
 import com.tordadex.doutu.helper.MenuDataHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -59,14 +67,34 @@ import java.util.function.BooleanSupplier;
  * renderer's callbacks (Robolectric's GL calls draw nothing).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowOrderBeanV2.class, PicEditActivityTest.ShadowGLUtils.class},
+        instrumentedPackages = "com.xvx.sdk.payment")
 public class PicEditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Keeps the last bitmap handed to GL as a texture.
+     */
+    @Implements(GLUtils.class)
+    public static class ShadowGLUtils {
+        static Bitmap texture;
+
+        @Implementation
+        protected static void texImage2D(int target, int level, Bitmap bitmap, int border) {
+            texture = bitmap;
+        }
+    }
 
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         FileUtils.deleteAllInDir(FilePath.PHOTO_EDIT);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowOrderBeanV2.paid = false;
     }
 
     private static void waitFor(BooleanSupplier done, Runnable glFrame) throws InterruptedException {
@@ -105,47 +133,50 @@ public class PicEditActivityTest {
     }
 
     private xmyPicEditActivity openPath() throws Exception {
-        Activity host = Robolectric.setupActivity(Activity.class);
-        xmyPicEditActivity.start(host, picture("pic.jpg", 60, 40));
-        return open(shadowOf(host).getNextStartedActivity());
+        return openPath(picture("pic.jpg", 60, 40));
     }
 
-    private xmyPicEditActivity openBannerPreset() throws Exception {
+    private xmyPicEditActivity openPath(String path) throws Exception {
         Activity host = Robolectric.setupActivity(Activity.class);
-        xmyPicEditActivity.startWithFilter(host, 3, 8, R.mipmap.icon_banner_3);
+        xmyPicEditActivity.start(host, path);
         return open(shadowOf(host).getNextStartedActivity());
     }
 
     /**
-     * The filter row of a tab's page.
+     * Opens the editor as a banner preset does (碧蓝晴空 is 3, 8).
+     */
+    private xmyPicEditActivity openPreset(int tab, int item) throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        xmyPicEditActivity.startWithFilter(host, tab, item, R.mipmap.icon_banner_3);
+        return open(shadowOf(host).getNextStartedActivity());
+    }
+
+    /**
+     * The filter row of the page shown, once the pager's scroll has settled: it must be the tab's
+     * page, across the whole pager.
      */
     private static RecyclerView filterRow(xmyPicEditActivity activity, int tab) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ViewPager2 viewPager = activity.findViewById(R.id.view_pager);
         assertEquals(tab, viewPager.getCurrentItem());
-        return ((RecyclerView) viewPager.getChildAt(0)).findViewHolderForAdapterPosition(tab).itemView
-                .findViewById(R.id.recyclerView);
+        View page = ((RecyclerView) viewPager.getChildAt(0)).findViewHolderForAdapterPosition(tab).itemView;
+        assertEquals(0, page.getLeft());
+        assertEquals(viewPager.getWidth(), page.getWidth());
+        return page.findViewById(R.id.recyclerView);
     }
 
     /**
-     * A filter item laid out on screen, to tap. The pager's smooth scroll does not settle under
-     * Robolectric, so its list is snapped to the page.
+     * A filter item laid out on screen, to tap.
      */
     private static View filterItem(xmyPicEditActivity activity, int tab, int item) {
-        ((RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager)).getChildAt(0)).scrollToPosition(tab);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return filterRow(activity, tab).findViewHolderForAdapterPosition(item).itemView;
+        RecyclerView row = filterRow(activity, tab);
+        row.scrollToPosition(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return row.findViewHolderForAdapterPosition(item).itemView;
     }
 
-    /**
-     * Whether a filter item shows the choose mark, read from a freshly bound item (pages opened
-     * on a preset are laid out before the pager has its width under Robolectric).
-     */
-    @SuppressWarnings("unchecked")
     private static boolean chosen(xmyPicEditActivity activity, int tab, int item) {
-        RecyclerView row = filterRow(activity, tab);
-        RecyclerView.ViewHolder holder = row.getAdapter().createViewHolder(row, 0);
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) row.getAdapter()).bindViewHolder(holder, item);
-        return holder.itemView.findViewById(R.id.v_choose).getVisibility() == View.VISIBLE;
+        return filterItem(activity, tab, item).findViewById(R.id.v_choose).getVisibility() == View.VISIBLE;
     }
 
     private static void drag(xmyPicEditActivity activity, int progress) {
@@ -170,11 +201,36 @@ public class PicEditActivityTest {
 
     @Test
     public void opensOnABannerResourceWithItsFilterChosenAndApplied() throws Exception {
-        xmyPicEditActivity activity = openBannerPreset();
+        xmyPicEditActivity activity = openPreset(3, 8);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_pager).getVisibility());
         assertEquals(3, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(chosen(activity, 3, 8));
         assertTrue(activity.mFilterRender.isHashChange());
+    }
+
+    @Test
+    public void aVipPresetOpensThePurchaseWhileUnpaidAndAppliesOncePaid() throws Exception {
+        // 港风人像: the third filter of 人像 is a VIP one.
+        xmyPicEditActivity unpaid = openPreset(1, 2);
+        assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
+        assertFalse(unpaid.mFilterRender.isHashChange());
+        assertFalse(chosen(unpaid, 1, 2));
+
+        ShadowOrderBeanV2.paid = true;
+        xmyPicEditActivity paid = openPreset(1, 2);
+        assertTrue(paid.mFilterRender.isHashChange());
+        assertTrue(chosen(paid, 1, 2));
+    }
+
+    @Test
+    public void aPhotoTurnedByItsExifTagReachesTheRendererUpright() throws Exception {
+        String path = picture("turned.jpg", 64, 48);
+        ExifInterface exif = new ExifInterface(path);
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        openPath(path);
+        assertEquals(48, ShadowGLUtils.texture.getWidth());
+        assertEquals(64, ShadowGLUtils.texture.getHeight());
     }
 
     @Test
@@ -218,6 +274,10 @@ public class PicEditActivityTest {
                     applied.get(tab).getCoverRes());
         }
         tabs.getChildAt(0).performClick();
+        // The titles read light on the dark panel, the chosen one opaque.
+        int other = ((TextView) tabs.getChildAt(1)).getCurrentTextColor();
+        assertEquals(Color.WHITE, ((TextView) tabs.getChildAt(0)).getCurrentTextColor());
+        assertTrue(other != Color.WHITE && Color.red(other) == 0xFF && Color.alpha(other) > 0x80);
         View vip = filterItem(activity, 0, 2);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.iv_lock).getVisibility());
         vip.performClick();
@@ -239,7 +299,7 @@ public class PicEditActivityTest {
 
     @Test
     public void restoreDropsTheFilterAndEveryAdjustment() throws Exception {
-        xmyPicEditActivity activity = openBannerPreset();
+        xmyPicEditActivity activity = openPreset(3, 8);
         activity.findViewById(R.id.tv_adjust).performClick();
         drag(activity, 80);
         activity.findViewById(R.id.tv_restore).performClick();
@@ -263,22 +323,30 @@ public class PicEditActivityTest {
     }
 
     @Test
-    public void saveAllWritesOneFilePerFilter() throws Exception {
+    public void saveAllWritesOneFilePerFilterButTheVipOnesWhileUnpaid() throws Exception {
         xmyPicEditActivity activity = openPath();
         Set<Integer> filters = new HashSet<>();
         for (FilterEntity filter : FilterDataHelper.getFilterData(null)) {
-            filters.add(filter.getFilterRes());
+            if (!filter.isVip()) {
+                filters.add(filter.getFilterRes());
+            }
         }
         activity.findViewById(R.id.tv_save_all).performClick();
         waitFor(() -> new File(FilePath.PHOTO_EDIT).list() != null
                         && new File(FilePath.PHOTO_EDIT).list().length == filters.size(),
                 () -> activity.mFilterRender.onDrawFrame(null));
+        // Nothing more comes after them.
+        for (int i = 0; i < 20; i++) {
+            activity.mFilterRender.onDrawFrame(null);
+            Thread.sleep(5);
+        }
+        assertEquals(filters.size(), new File(FilePath.PHOTO_EDIT).list().length);
         assertFalse(activity.mFilterRender.isHashChange());
     }
 
     @Test
     public void pickingAnotherPictureDropsTheEditsAndRebuildsTheView() throws Exception {
-        xmyPicEditActivity activity = openBannerPreset();
+        xmyPicEditActivity activity = openPreset(3, 8);
         FilterRender first = activity.mFilterRender;
         // The picker ignores a second open within 600 ms of the clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -19,9 +19,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.tordadex.doutu.R;
+import com.tordadex.doutu.ShadowOrderBeanV2;
 import com.tordadex.doutu.constant.FilePath;
 import com.tordadex.doutu.utils.FileSaveUtils;
-import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowOrderBeanV2.class, instrumentedPackages = "com.xvx.sdk.payment")
 public class PicPaperActivityTest {
 
     // The bundled papers photopaper_1..5 list as rows 1..5; 1 and 5 are paid.
@@ -57,7 +59,7 @@ public class PicPaperActivityTest {
 
     @After
     public void tearDown() {
-        OrderBeanV2.testPaid = false;
+        ShadowOrderBeanV2.paid = false;
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -138,7 +140,7 @@ public class PicPaperActivityTest {
 
     @Test
     public void paidPaperOpensOnceBoughtAndRowZeroTakesThePaperAway() throws Exception {
-        OrderBeanV2.testPaid = true;
+        ShadowOrderBeanV2.paid = true;
         startPaper();
         assertTrue(!locked(PAID) && !locked(1));
         row(PAID).performClick();

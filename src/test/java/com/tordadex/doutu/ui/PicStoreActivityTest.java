@@ -146,6 +146,10 @@ public class PicStoreActivityTest {
         startStore(0);
         assertEquals(View.VISIBLE, b.tvVpEmpty.getVisibility());
         assertEquals("请前往授予存储权限。", emptyText().getText().toString());
+        // The icon and the message lie whole inside the thumbnail row.
+        ViewGroup empty = (ViewGroup) emptyText().getParent();
+        assertTrue(empty.getChildAt(0).getTop() >= 0 && emptyText().getBottom() <= empty.getHeight());
+        assertTrue(empty.getHeight() <= b.recyclerView.getHeight());
         emptyText().performClick();
         String hint = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(hint, hint.contains("查看作品"));

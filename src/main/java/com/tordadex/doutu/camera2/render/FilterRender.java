@@ -14,6 +14,7 @@ import com.tordadex.doutu.entity.PicEditMenuEntity;
 import com.tordadex.doutu.face.ObjectDelivery;
 import com.tordadex.doutu.helper.FilterDataHelper;
 import com.tordadex.doutu.helper.MenuDataHelper;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -232,12 +233,17 @@ public class FilterRender implements GLSurfaceView.Renderer {
 
     /**
      * Maps a 0..1 menu value to its uniform, 0 at the menu default: hue turns a full circle and
-     * vignette darkens from 0 (both default 0); the others (default 0.5) span -1..1.
+     * vignette darkens from 0 (both default 0); sharpness below its default spans -0.2..0, where
+     * the shader's c + s * (4c - around) only softens (at -0.2 the average of five pixels); the
+     * others (default 0.5) span -1..1.
      */
     private float uniformValue(int type) {
         float value = mValues.get(type);
         if (type == MenuDataHelper.OPERATE_TYPE_COLOR_HUE || type == MenuDataHelper.OPERATE_TYPE_COLOR_VIGNETTE) {
             return value;
+        }
+        if (type == MenuDataHelper.OPERATE_TYPE_SHARPNESS && value < 0.5f) {
+            return (value - 0.5f) * 0.4f;
         }
         return (value - 0.5f) * 2;
     }
@@ -331,15 +337,16 @@ public class FilterRender implements GLSurfaceView.Renderer {
     }
 
     /**
-     * Off the GL thread: draws each distinct filter of FilterDataHelper in turn and hands on its
-     * name while it is set (a takePhoto from the delivery captures it), waiting for each frame;
-     * the chosen filter is back afterwards.
+     * Off the GL thread: draws each distinct filter of FilterDataHelper (VIP ones only when paid)
+     * in turn and hands on its name while it is set (a takePhoto from the delivery captures it),
+     * waiting for each frame; the chosen filter is back afterwards.
      */
     public void queryAllFilter(ObjectDelivery<String> delivery) throws InterruptedException {
         FilterEntity chosen = mFilter;
         Set<Integer> done = new HashSet<>();
         for (FilterEntity filter : FilterDataHelper.getFilterData(null)) {
-            if (!done.add(filter.getFilterRes())) {
+            // While unpaid a VIP entry is skipped; its filter may still come under a free entry.
+            if (filter.isVip() && OrderBeanV2.hasPayNoViP() || !done.add(filter.getFilterRes())) {
                 continue;
             }
             mPending.add(() -> applyFilter(filter));

@@ -24,20 +24,40 @@ import org.robolectric.shadows.ShadowGLES20;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The renderer's rules, its GL callbacks driven by hand (Robolectric's GL calls draw nothing).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FilterRenderTest.ShadowRowReadPixels.class)
+@Config(shadows = FilterRenderTest.ShadowGl.class)
 public class FilterRenderTest {
 
     /**
-     * glReadPixels filling every byte of a row with the row's GL index (0 = bottom).
+     * glReadPixels filling every byte of a row with the row's GL index (0 = bottom); float
+     * uniforms kept by name.
      */
     @Implements(GLES20.class)
-    public static class ShadowRowReadPixels extends ShadowGLES20 {
+    public static class ShadowGl extends ShadowGLES20 {
+        static final List<String> names = new ArrayList<>();
+        static final Map<String, Float> uniforms = new HashMap<>();
+
+        @Implementation
+        protected static int glGetUniformLocation(int program, String name) {
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+            return names.indexOf(name);
+        }
+
+        @Implementation
+        protected static void glUniform1f(int location, float x) {
+            uniforms.put(names.get(location), x);
+        }
+
         @Implementation
         protected static void glReadPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
             for (int i = 0; i < width * height * 4; i++) {
@@ -89,6 +109,27 @@ public class FilterRenderTest {
         render.resetAllAdjust();
         assertFalse(render.isHashChange());
         assertEquals(0.5f, render.getParamValue(menu.get(2)), 0);
+    }
+
+    @Test
+    public void sharpnessBelowItsDefaultSoftensWithoutInverting() {
+        create(false);
+        render.onSurfaceCreated(null, null);
+        render.onSurfaceChanged(null, 4, 4);
+        PicEditMenuEntity sharpness = null;
+        for (PicEditMenuEntity entity : MenuDataHelper.loadAllMenu()) {
+            if (entity.getType() == MenuDataHelper.OPERATE_TYPE_SHARPNESS) {
+                sharpness = entity;
+            }
+        }
+        render.onDrawFrame(null);
+        assertEquals(0, ShadowGl.uniforms.get("uSharpen"), 0);
+        // The shader draws c + s * (4c - around) = c * (1 + 4s) - s * around: below 0, s must
+        // stay at or above -0.25, or the pixel's own weight turns negative and detail inverts.
+        render.setParamValue(sharpness, 0);
+        render.onDrawFrame(null);
+        float softest = ShadowGl.uniforms.get("uSharpen");
+        assertTrue(softest < 0 && softest >= -0.25f);
     }
 
     @Test
