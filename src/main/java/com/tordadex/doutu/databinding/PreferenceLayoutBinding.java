@@ -68,7 +68,7 @@ public final class PreferenceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.divider;
+      id = R.id.divider1;
       View divider1 = rootView.findViewById(id);
       if (divider1 == null) {
         break missingId;
@@ -78,7 +78,8 @@ public final class PreferenceLayoutBinding implements ViewBinding {
       // lookup failed.
       return new PreferenceLayoutBinding((LinearLayout) rootView, divider, divider1);
     }
-    // The message carries the full resource name of the failed id, ending in ":id/divider".
+    // The message carries the full resource name of the failed id, ending in ":id/divider" or
+    // ":id/divider1".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -38,8 +38,10 @@ public class CountDownHelper {
             public void run() {
                 times += period;
                 count++;
+                // The tick's own value, since count may change again before the post runs.
+                int current = count;
                 if (callBack != null) {
-                    ThreadUtils.runOnUiThread(() -> callBack.onProgress(count));
+                    ThreadUtils.runOnUiThread(() -> callBack.onProgress(current));
                 }
                 // report the remaining seconds on the first tick and whenever the next whole second falls within this tick
                 if (nextSecond == 0 || (times < nextSecond && times + period >= nextSecond)) {

@@ -133,8 +133,10 @@ public class PermissionAlertUtils {
                             public void onSuccess() {
                                 if (finalHasCamera) {
                                     cameraDelivery.onNext();
-                                } else {
+                                } else if (finalHasStorage) {
                                     storageDelivery.onNext();
+                                } else {
+                                    nextDelivery.onNext();
                                 }
                             }
 
@@ -152,8 +154,10 @@ public class PermissionAlertUtils {
                                     recordDelivery.onNext();
                                 } else if (finalHasCamera) {
                                     cameraDelivery.onNext();
-                                } else {
+                                } else if (finalHasStorage) {
                                     storageDelivery.onNext();
+                                } else {
+                                    nextDelivery.onNext();
                                 }
                             }
 
@@ -171,8 +175,10 @@ public class PermissionAlertUtils {
                                     recordDelivery.onNext();
                                 } else if (finalHasCamera) {
                                     cameraDelivery.onNext();
-                                } else {
+                                } else if (finalHasStorage) {
                                     storageDelivery.onNext();
+                                } else {
+                                    nextDelivery.onNext();
                                 }
                             }
 

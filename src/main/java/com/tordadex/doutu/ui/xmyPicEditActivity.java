@@ -105,7 +105,9 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
                 // Maps 0..100 to 0..1, e.g. progress 37 gives 0.37; the clamp keeps the renderer
                 // inside that range.
                 float value = Math.max(0, Math.min(1, progress * 0.01f));
-                mFilterRender.setParamValue(mCurMenuEntity, value);
+                if (mFilterRender != null) {
+                    mFilterRender.setParamValue(mCurMenuEntity, value);
+                }
                 if (mBinding.tvSeekBarValue.getVisibility() == View.GONE) {
                     mBinding.tvSeekBarValue.setVisibility(View.VISIBLE);
                 }
@@ -132,8 +134,10 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
         mMenuDelegate = new MenuDelegate(context, mBinding.rvAdjust, data -> {
             mCurMenuEntity = data;
             // Reverse of the slider mapping, truncated and clamped: a value of 0.425 gives 42.
-            mBinding.seekBar.setProgress(
-                    Math.max(0, Math.min(100, Float.valueOf(mFilterRender.getParamValue(data) * 100).intValue())));
+            if (mFilterRender != null) {
+                mBinding.seekBar.setProgress(
+                        Math.max(0, Math.min(100, Float.valueOf(mFilterRender.getParamValue(data) * 100).intValue())));
+            }
         });
         List<PicEditMenuEntity> entities = MenuDataHelper.loadAllMenu();
         // The first menu entry is the default target for the slider, so the list must not be
@@ -193,7 +197,9 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
             ViewClickUtils.astrict(v);
             popCommonHint("是否还原所有编辑？", () -> {
                 // Same three resets as loadPic, so renderer, menu and filter list stay consistent.
-                mFilterRender.resetAllAdjust();
+                if (mFilterRender != null) {
+                    mFilterRender.resetAllAdjust();
+                }
                 mMenuDelegate.reset();
                 mFilterAdapter.reset();
             }, null);
@@ -219,6 +225,11 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
             ViewClickUtils.astrict(v);
             askStoragePermission("保存图片", () -> {
                 popCommonHint("保存当前编辑过的照片？", () -> {
+                    // No renderer yet (still loading, or the picture failed to load): nothing to save.
+                    if (mFilterRender == null) {
+                        ToastUtils.showShort("图片保存失败！");
+                        return;
+                    }
                     mFilterRender.takePhoto(new ObjectDelivery<ByteBuffer>() {
                         @Override
                         public void onNext(ByteBuffer buffer) {
@@ -263,7 +274,10 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
                     @Override
                     public Boolean doInBackground() throws Throwable {
                         // Called once per filter name; empty names are skipped, every other one is
-                        // captured and saved as its own file.
+                        // captured and saved as its own file. Without a renderer nothing is saved.
+                        if (mFilterRender == null) {
+                            return false;
+                        }
                         mFilterRender.queryAllFilter(new ObjectDelivery<String>() {
                             @Override
                             public void onNext(String filterName) {

@@ -65,12 +65,13 @@ public class xmyPicPaperActivity extends BaseFullScreenLightActivity<ActivityPic
                     @Override
                     public void onNext() {
                         showLoading();
+                        // The snapshot covers the whole container, so photo and overlay are saved
+                        // exactly as drawn. Views are drawn on the UI thread; only the file is
+                        // written off it.
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clContainer);
                         ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<String>() {
                             @Override
                             public String doInBackground() throws Throwable {
-                                // The snapshot covers the whole container, so photo and overlay
-                                // are saved exactly as drawn.
-                                Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clContainer);
                                 return FileSaveUtils.saveBitmap2File(bitmap, new File(FilePath.PHOTO_PAPER,
                                         System.currentTimeMillis() + ".jpg"));
                             }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -62,5 +63,12 @@ public class BindingsInflateTest {
         }
         assertEquals(86, count);
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void preferenceLayoutBindsItsDividerLine() {
+        PreferenceLayoutBinding binding = PreferenceLayoutBinding.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertSame(binding.getRoot().getChildAt(1), binding.divider1);
     }
 }

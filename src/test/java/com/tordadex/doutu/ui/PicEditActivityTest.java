@@ -3,6 +3,7 @@ package com.tordadex.doutu.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tordadex.doutu.R;
@@ -307,6 +309,28 @@ public class PicEditActivityTest {
         assertFalse(activity.mFilterRender.isHashChange());
         assertEquals(50, ((SeekBar) activity.findViewById(R.id.seek_bar)).getProgress());
         assertFalse(chosen(activity, 3, 8));
+    }
+
+    @Test
+    public void aPictureThatFailsToLoadLeavesEveryControlWithoutARenderer() throws Exception {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        xmyPicEditActivity.start(host, new File(app.getCacheDir(), "missing.jpg").getAbsolutePath());
+        xmyPicEditActivity activity = Robolectric.buildActivity(xmyPicEditActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = activity.findViewById(R.id.rv_adjust);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        drag(activity, 70);
+        assertEquals("70%", ((TextView) activity.findViewById(R.id.tv_seek_bar_value)).getText());
+        activity.findViewById(R.id.tv_restore).performClick();
+        confirm();
+        activity.findViewById(R.id.tv_save).performClick();
+        confirm();
+        assertEquals("图片保存失败！", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(android.R.id.message)).getText().toString());
+        activity.findViewById(R.id.tv_save_all).performClick();
+        waitFor(() -> WaitDialog.getInstance(activity) == null, null);
+        assertNull(activity.mFilterRender);
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,12 +123,21 @@ public class PicPaperActivityTest {
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
         assertTrue(chosen(4));
 
+        // Records each thread the container is drawn on; it draws nothing itself.
+        Set<Thread> drawnOn = ConcurrentHashMap.newKeySet();
+        View container = activity.findViewById(R.id.cl_container);
+        container.setForeground(new ColorDrawable(Color.TRANSPARENT) {
+            @Override
+            public void draw(Canvas canvas) {
+                drawnOn.add(Thread.currentThread());
+            }
+        });
         activity.findViewById(R.id.tv_edit).performClick();
         waitFor(() -> FileUtils.listFilesInDir(FilePath.PHOTO_PAPER).size() == 1);
+        assertEquals(Collections.singleton(Looper.getMainLooper().getThread()), drawnOn);
         File saved = FileUtils.listFilesInDir(FilePath.PHOTO_PAPER).get(0);
         // The whole container is saved: photo with the translucent paper over it.
         Bitmap composite = BitmapFactory.decodeFile(saved.getAbsolutePath());
-        View container = activity.findViewById(R.id.cl_container);
         assertEquals(container.getWidth(), composite.getWidth());
         assertEquals(container.getHeight(), composite.getHeight());
         int pixel = composite.getPixel(composite.getWidth() / 2, composite.getHeight() / 2);
