@@ -465,7 +465,7 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
     public void onBackPressed() {
         // Asks for confirmation only when the renderer reports a change; before the renderer
         // exists, back exits directly.
-        if (mFilterRender != null && mFilterRender.isHashChange()) {
+        if (mFilterRender != null && mFilterRender.isHasChange()) {
             popCommonHint("是否放弃编辑，退出该界面？", () -> super.onBackPressed(), null);
         } else {
             super.onBackPressed();

@@ -173,7 +173,7 @@ public class CameraScreenTest {
     @Test
     public void tileFilterPreviewAndShutterSaveAJpegShownAsThumbnail() throws Exception {
         open(0, 0, true);
-        assertTrue("the tile's filter is set", b.cameraPreview.mFilterRender.isHashChange());
+        assertTrue("the tile's filter is set", b.cameraPreview.mFilterRender.isHasChange());
         assertNotNull("the camera streams into the renderer", b.cameraPreview.mRequestBuilder);
 
         shoot();
@@ -193,20 +193,20 @@ public class CameraScreenTest {
         // The film camera's filter (4, 4) is a VIP one.
         open(4, 4, true);
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
-        assertFalse(b.cameraPreview.mFilterRender.isHashChange());
+        assertFalse(b.cameraPreview.mFilterRender.isHasChange());
         openFilterDialog().clConfirm.performClick();
-        assertFalse("confirm keeps no filter", b.cameraPreview.mFilterRender.isHashChange());
+        assertFalse("confirm keeps no filter", b.cameraPreview.mFilterRender.isHasChange());
 
         ShadowOrderBeanV2.paid = true;
         activity.finish();
         open(4, 4, true);
-        assertTrue(b.cameraPreview.mFilterRender.isHashChange());
+        assertTrue(b.cameraPreview.mFilterRender.isHasChange());
     }
 
     @Test
     public void withoutFilterOrPermissionThereIsNoCameraAndNoPhoto() {
         open(-1, -1, false);
-        assertFalse(b.cameraPreview.mFilterRender.isHashChange());
+        assertFalse(b.cameraPreview.mFilterRender.isHasChange());
         assertTrue("the permission prompt", ShadowDialog.getLatestDialog().isShowing());
         assertNull(b.cameraPreview.mRequestBuilder);
 
@@ -328,20 +328,20 @@ public class CameraScreenTest {
         DialogFilterBinding dialog = openFilterDialog();
         assertEquals(8, dialog.viewPager.getAdapter().getItemCount());
         filterCell(dialog.viewPager, 0).performClick();
-        assertTrue(b.cameraPreview.mFilterRender.isHashChange());
+        assertTrue(b.cameraPreview.mFilterRender.isHasChange());
         dialog.clClose.performClick();
         idle();
-        assertFalse("closing goes back to no filter", b.cameraPreview.mFilterRender.isHashChange());
+        assertFalse("closing goes back to no filter", b.cameraPreview.mFilterRender.isHasChange());
 
         dialog = openFilterDialog();
         // Item 2 of the first type is a VIP filter: unpaid, it opens the purchase stand-in.
         filterCell(dialog.viewPager, 2).performClick();
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
-        assertFalse(b.cameraPreview.mFilterRender.isHashChange());
+        assertFalse(b.cameraPreview.mFilterRender.isHasChange());
         dialog.tabLayout.setCurrentTab(3);
         filterCell(dialog.viewPager, 0).performClick();
         dialog.clConfirm.performClick();
-        assertTrue(b.cameraPreview.mFilterRender.isHashChange());
+        assertTrue(b.cameraPreview.mFilterRender.isHasChange());
 
         dialog = openFilterDialog();
         assertEquals(3, dialog.tabLayout.getCurrentTab());

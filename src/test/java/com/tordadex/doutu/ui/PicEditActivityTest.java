@@ -198,7 +198,7 @@ public class PicEditActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rv_adjust).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.view_pager).getVisibility());
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.vp_container)).getChildCount());
-        assertFalse(activity.mFilterRender.isHashChange());
+        assertFalse(activity.mFilterRender.isHasChange());
     }
 
     @Test
@@ -207,7 +207,7 @@ public class PicEditActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_pager).getVisibility());
         assertEquals(3, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
         assertTrue(chosen(activity, 3, 8));
-        assertTrue(activity.mFilterRender.isHashChange());
+        assertTrue(activity.mFilterRender.isHasChange());
     }
 
     @Test
@@ -215,12 +215,12 @@ public class PicEditActivityTest {
         // 港风人像: the third filter of 人像 is a VIP one.
         xmyPicEditActivity unpaid = openPreset(1, 2);
         assertEquals("此版本不提供会员购买", ShadowToast.getTextOfLatestToast());
-        assertFalse(unpaid.mFilterRender.isHashChange());
+        assertFalse(unpaid.mFilterRender.isHasChange());
         assertFalse(chosen(unpaid, 1, 2));
 
         ShadowOrderBeanV2.paid = true;
         xmyPicEditActivity paid = openPreset(1, 2);
-        assertTrue(paid.mFilterRender.isHashChange());
+        assertTrue(paid.mFilterRender.isHasChange());
         assertTrue(chosen(paid, 1, 2));
     }
 
@@ -306,7 +306,7 @@ public class PicEditActivityTest {
         drag(activity, 80);
         activity.findViewById(R.id.tv_restore).performClick();
         confirm();
-        assertFalse(activity.mFilterRender.isHashChange());
+        assertFalse(activity.mFilterRender.isHasChange());
         assertEquals(50, ((SeekBar) activity.findViewById(R.id.seek_bar)).getProgress());
         assertFalse(chosen(activity, 3, 8));
     }
@@ -365,7 +365,7 @@ public class PicEditActivityTest {
             Thread.sleep(5);
         }
         assertEquals(filters.size(), new File(FilePath.PHOTO_EDIT).list().length);
-        assertFalse(activity.mFilterRender.isHashChange());
+        assertFalse(activity.mFilterRender.isHasChange());
     }
 
     @Test
@@ -380,11 +380,11 @@ public class PicEditActivityTest {
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        assertFalse(first.isHashChange());
+        assertFalse(first.isHasChange());
         waitFor(() -> activity.mFilterRender != first, null);
         startGl(activity.mFilterRender);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rv_adjust).getVisibility());
-        assertFalse(activity.mFilterRender.isHashChange());
+        assertFalse(activity.mFilterRender.isHasChange());
     }
 
     @Test

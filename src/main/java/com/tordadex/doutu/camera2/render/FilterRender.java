@@ -311,7 +311,7 @@ public class FilterRender implements GLSurfaceView.Renderer {
     /**
      * True while a filter is set or an adjustment is away from its default.
      */
-    public boolean isHashChange() {
+    public boolean isHasChange() {
         return mFilter != null || !mValues.equals(mDefaults);
     }
 

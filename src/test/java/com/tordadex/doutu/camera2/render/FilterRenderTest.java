@@ -94,20 +94,20 @@ public class FilterRenderTest {
         for (PicEditMenuEntity entity : menu) {
             assertEquals(entity.getDefaultValue(), render.getParamValue(entity), 0);
         }
-        assertFalse(render.isHashChange());
+        assertFalse(render.isHasChange());
         PicEditMenuEntity vignette = menu.get(9);
         render.setParamValue(vignette, 0.3f);
         assertEquals(0.3f, render.getParamValue(vignette), 0);
         assertEquals(0.5f, render.getParamValue(menu.get(0)), 0);
-        assertTrue(render.isHashChange());
+        assertTrue(render.isHasChange());
         render.setParamValue(vignette, 0);
-        assertFalse(render.isHashChange());
+        assertFalse(render.isHasChange());
 
         render.setFilter(FilterDataHelper.getFilterData("复古").get(0));
         render.setParamValue(menu.get(2), 1);
-        assertTrue(render.isHashChange());
+        assertTrue(render.isHasChange());
         render.resetAllAdjust();
-        assertFalse(render.isHashChange());
+        assertFalse(render.isHasChange());
         assertEquals(0.5f, render.getParamValue(menu.get(2)), 0);
     }
 
