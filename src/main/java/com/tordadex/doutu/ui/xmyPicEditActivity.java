@@ -356,12 +356,12 @@ public class xmyPicEditActivity extends BaseFullScreenLightActivity<ActivityPicE
                                 // Fits the picture inside the container. Image 1000x500 (2.0) in
                                 // 1080x1920 (0.5625): the image is wider, so 1080x540. Image
                                 // 500x1000 (0.5) in the same container: height-bound, so 960x1920.
-                                float wh = drawable.getIntrinsicWidth() * 1.0f / drawable.getIntrinsicHeight();
-                                float wh2 = mBinding.vpContainer.getWidth() * 1.0f / mBinding.vpContainer.getHeight();
-                                int width = Float.valueOf(wh > wh2 ? mBinding.vpContainer.getWidth() :
-                                        (mBinding.vpContainer.getHeight() * wh)).intValue();
-                                int height = Float.valueOf(wh > wh2 ?
-                                        (mBinding.vpContainer.getWidth() / wh) :
+                                float picRatio = drawable.getIntrinsicWidth() * 1.0f / drawable.getIntrinsicHeight();
+                                float containerRatio = mBinding.vpContainer.getWidth() * 1.0f / mBinding.vpContainer.getHeight();
+                                int width = Float.valueOf(picRatio > containerRatio ? mBinding.vpContainer.getWidth() :
+                                        (mBinding.vpContainer.getHeight() * picRatio)).intValue();
+                                int height = Float.valueOf(picRatio > containerRatio ?
+                                        (mBinding.vpContainer.getWidth() / picRatio) :
                                         mBinding.vpContainer.getHeight()).intValue();
                                 FrameLayout.LayoutParams flParams = new FrameLayout.LayoutParams(width, height);
                                 flParams.gravity = Gravity.CENTER;
