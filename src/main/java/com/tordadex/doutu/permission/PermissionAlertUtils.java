@@ -94,7 +94,7 @@ public class PermissionAlertUtils {
         WeakReference<Context> contextReference = new WeakReference<>(context);
         // The dialog needs a context that can host a window, normally an Activity. Every string
         // and the builder are read from this same context.
-        new android.app.AlertDialog.Builder(contextReference.get())
+        new AlertDialog.Builder(contextReference.get())
                 .setTitle(contextReference.get().getString(R.string.xmta_permission_title))
                 .setMessage(hint)
                 .setPositiveButton(contextReference.get().getString(R.string.xmta_permission_next), new DialogInterface.OnClickListener() {

@@ -185,8 +185,7 @@ public class PermissionEngine {
      */
     public static void camera(PermissionRequestCallBack callBack) {
 
-        PackageManager pmtmp = Utils.getApp().getPackageManager();
-        if(!pmtmp.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+        if(!Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             ToastUtils.showShort("该设备没有摄像头！");
             return;
         }
