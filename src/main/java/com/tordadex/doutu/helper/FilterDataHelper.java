@@ -3,6 +3,7 @@ package com.tordadex.doutu.helper;
 import android.text.TextUtils;
 
 import com.tordadex.doutu.R;
+import com.tordadex.doutu.camera2.render.FilterRender;
 import com.tordadex.doutu.entity.FilterEntity;
 
 import java.util.ArrayList;
@@ -134,8 +135,8 @@ public class FilterDataHelper {
                 datas.add(new FilterEntity(R.drawable.qita_1, R.drawable.filter_lut_aaa_bw, false));
                 // These two entries carry negative filterRes values instead of an R.drawable id.
                 // Readers of getFilterRes cannot treat every value as a drawable resource.
-                datas.add(new FilterEntity(R.drawable.qita_2, -110, true));
-                datas.add(new FilterEntity(R.drawable.qita_3, -111, true));
+                datas.add(new FilterEntity(R.drawable.qita_2, FilterRender.FILTER_SKETCH, true));
+                datas.add(new FilterEntity(R.drawable.qita_3, FilterRender.FILTER_EMBOSS, true));
                 datas.add(new FilterEntity(R.drawable.qita_4, R.drawable.filter_lut_aae9, false));
                 datas.add(new FilterEntity(R.drawable.qita_5, R.drawable.filter_lut_aae10, false));
                 datas.add(new FilterEntity(R.drawable.qita_6, R.drawable.filter_lut_aam1, false));

@@ -43,8 +43,8 @@ public class FilterRender implements GLSurfaceView.Renderer {
     /**
      * FilterEntity.getFilterRes() codes that are shaders rather than lookup tables.
      */
-    private static final int FILTER_SKETCH = -110;
-    private static final int FILTER_EMBOSS = -111;
+    public static final int FILTER_SKETCH = -110;
+    public static final int FILTER_EMBOSS = -111;
 
     private static final int MODE_NONE = 0;
     private static final int MODE_LUT = 1;
