@@ -1,6 +1,7 @@
 package com.tordadex.doutu.mmkv;
 
 import com.tencent.mmkv.MMKV;
+import com.tordadex.doutu.camera2.Camera2Preview;
 
 /**
  * Every method uses the default MMKV instance. Getters return their fallback when the key was
@@ -18,8 +19,8 @@ public class MMKVHelper {
      * 获取闪光灯模式
      */
     public static int getFlashMode() {
-        // Returns flash mode 2 until a mode has been saved.
-        return MMKV.defaultMMKV().decodeInt(Key.MMKV_KEY_FLASH_TYPE, 2);
+        // Returns flash off until a mode has been saved.
+        return MMKV.defaultMMKV().decodeInt(Key.MMKV_KEY_FLASH_TYPE, Camera2Preview.FLASH_OFF);
     }
 
     /**
